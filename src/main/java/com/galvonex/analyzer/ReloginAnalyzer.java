@@ -38,6 +38,8 @@ public class ReloginAnalyzer implements Analyzer{
                     if (ip != lle.getIp()) {
                         results.add(lle);
                     }
+                } else {
+                    stack.put(lle.getUserid(), lle.getIp());
                 }
             } else {
                 ///遇到logout的时候，要remove

@@ -17,7 +17,7 @@ public class ReloginAnalyzer implements Analyzer{
         ///利用map进行辅助检测
         ///key=userid
         ///value= ip long value
-        Map<String, Integer> stack = new HashMap<String, Integer>();
+        Map<String, Integer> loginIps = new HashMap<String, Integer>();
         // Records are read in list order, so the source must be time-ordered, since a logout
         // clears the user's entry.
         for (int i = 0; i< source.size(); i++) {
@@ -28,23 +28,23 @@ public class ReloginAnalyzer implements Analyzer{
             if (lle.getAction().equals("login")) {
 
                 ///如果辅助检测map中已经存在这个useid,则表示重复登录了,添加入检测结果
-                if( stack.containsKey(lle.getUserid()) ) {
+                if( loginIps.containsKey(lle.getUserid()) ) {
 
                     // Unboxing to long makes the check below a numeric comparison, not Integer
                     // identity.
-                    long ip = stack.get(lle.getUserid());
+                    long ip = loginIps.get(lle.getUserid());
 
                     ///如果是同一个userid的ip相同的可以忽略
                     if (ip != lle.getIp()) {
                         results.add(lle);
                     }
                 } else {
-                    stack.put(lle.getUserid(), lle.getIp());
+                    loginIps.put(lle.getUserid(), lle.getIp());
                 }
             } else {
                 ///遇到logout的时候，要remove
-                if( stack.containsKey(lle.getUserid()) ) {
-                    stack.remove(lle.getUserid());
+                if( loginIps.containsKey(lle.getUserid()) ) {
+                    loginIps.remove(lle.getUserid());
                 }
             }
         }
